@@ -1,0 +1,84 @@
+package app.generator;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.lifecycle.D_2;
+
+import com.galrinix.generadorsopaletras.bean.ResultadoTarea;
+
+import common.CommonUtils;
+
+import core.WorkSnapshot;
+
+import java.io.IOException;
+
+import jsoncore.JsonReadFailure;
+
+import jsonmapping.JsonBinder;
+import jsonmapping.JsonBindingFailure;
+import jsonmapping.ValueType;
+
+public final class GenerationObserver implements D_2 {
+    public final GeneratorFragment fragment;
+
+    public GenerationObserver(GeneratorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Receives work status updates. It only acts once the work reaches a finished state.
+     */
+    @Override
+    public void k(Object obj) {
+        WorkSnapshot info = (WorkSnapshot) obj;
+        GeneratorFragment generatorFragment = this.fragment;
+        generatorFragment.getClass();
+        // Hides the overlay for any finished state. State 4 shows an error toast and stops, so no
+        // result is parsed.
+        if (info != null && CommonUtils.isFinishedState(info.state)) {
+            generatorFragment.loadingOverlay.setVisibility(4);
+
+            int state = info.state;
+            if (state == 4) {
+                Toast.makeText(generatorFragment.h(), "Error al generar PDF", Toast.LENGTH_SHORT).show();
+                return;
+            }
+
+            String result = info.output.getString("resultado_tarea");
+            Log.d("FRAGMENTGENERAR", "Resultado del trabajo: " + result);
+
+            try {
+                JsonBinder json = generatorFragment.jsonMapper;
+                json.getClass();
+                // A finished work with no result string throws here, and the wrapper below does
+                // not catch this exception.
+                if (result == null) {
+                    throw new IllegalArgumentException("argument \"content\" is null");
+                }
+
+                ValueType resultType = json.typeFactory.typeFor(ResultadoTarea.class);
+                Object parsed;
+                try {
+                    parsed = json.readAndClose(json.parserFactory.parserFor(result), resultType);
+                } catch (JsonReadFailure e) {
+                    throw e;
+                } catch (IOException e4) {
+                    throw JsonBindingFailure.fromIoFailure(e4);
+                }
+
+                ResultadoTarea h = (ResultadoTarea) parsed;
+                generatorFragment.saveEntity(h.pdf);
+            } catch (JsonReadFailure e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        // Reached after every update, including non-finished ones. On state 4 the earlier block
+        // has already returned, so this is only reached for state 4 when that block is skipped.
+        if (info != null && info.state == 4) {
+            generatorFragment.loadingOverlay.setVisibility(4);
+            Toast.makeText(generatorFragment.h(), "Error al crear PDF", Toast.LENGTH_SHORT).show();
+        }
+    }
+}
