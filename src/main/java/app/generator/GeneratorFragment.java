@@ -285,14 +285,14 @@ public class GeneratorFragment extends q_2 {
      */
     public final void saveEntity(PdfEntity entity) {
         TaskHolder taskHolder = DataBase.getInstance(h()).getGeneradoDao();
-        DataBase_Impl db = (DataBase_Impl) taskHolder.database;
+        DataBase_Impl db = (DataBase_Impl) taskHolder.first;
 
         db.assertNotMainThread();
         db.beginTransaction();
 
         try {
 
-            ((InsertAdapter) taskHolder.insertAdapter).insert(entity);
+            ((InsertAdapter) taskHolder.second).insert(entity);
             db.markTransactionSuccessful();
         } finally {
             // endTransaction without a success mark rolls the insert back, so a failed insert

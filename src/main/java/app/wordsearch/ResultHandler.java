@@ -23,7 +23,7 @@ public final class ResultHandler {
         }
 
         // Ads start only when the consent information reports true, whichever result arrived.
-        if (activity.consentInformation.a()) {
+        if (activity.consentManager.canRequestAds()) {
             activity.initializeAds();
         }
     }

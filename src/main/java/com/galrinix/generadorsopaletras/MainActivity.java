@@ -4,6 +4,7 @@ import consentcallbacks.ConsentFailureHandler;
 
 import consent.ConsentComponent;
 import consent.ConsentExecutor;
+import consent.ConsentForm;
 import consent.ConsentInfo;
 import consent.ConsentInfoProvider;
 import consent.ConsentUpdateTask;
@@ -27,6 +28,7 @@ import app.generator.GeneratorFragment;
 import app.generator.ListFragment;
 
 import app.wordsearch.ActionRunnable;
+import app.wordsearch.ResultHandler;
 import app.wordsearch.TabSelectObserver;
 import app.wordsearch.TabsAdapter;
 import app.wordsearch.TaskHolder;
@@ -40,9 +42,7 @@ import consentrequest.ConsentRequestParameters;
 
 import cursorutil.CursorUtil;
 
-import lifecyclesupport.ViewModelProvider;
-
-import listmodel.PdfListViewModel;
+import providers.ModelProvider;
 
 import recyclerview.RecyclerAdapter;
 
@@ -58,11 +58,13 @@ import tabmediator.ViewPagerOnTabSelectedListener;
 
 import uitasks.PostedTask;
 
+import viewmodel.GeneratedViewModel;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class MainActivity extends CompatActivity {
-    public PdfListViewModel viewModel;
+    public GeneratedViewModel viewModel;
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
     public FrameLayout adContainer;
@@ -128,7 +130,7 @@ public class MainActivity extends CompatActivity {
 
         ConsentInfo consentInfo = (ConsentInfo) ((ConsentInfoProvider) ConsentComponent.from(this).informationProvider).provide();
         consentManager = consentInfo;
-        final TabSelectObserver onConsentReady = new TabSelectObserver(this);
+        final Runnable onConsentReady = () -> ConsentForm.loadAndShowIfRequired(new ResultHandler(this)::handleResult);
         final ConsentFailureHandler onConsent = new ConsentFailureHandler(28);
         // The flag is set under the consent object's lock before the update task is queued.
         synchronized (consentInfo.lock) {
@@ -144,7 +146,7 @@ public class MainActivity extends CompatActivity {
         }
 
         // Initialize ViewModel for list updates
-        viewModel = (PdfListViewModel) new ViewModelProvider(this).get(PdfListViewModel.class);
+        viewModel = (GeneratedViewModel) new ModelProvider(this).get(GeneratedViewModel.class);
         TaskHolder taskHolder = DataBase.getInstance(this).getGeneradoDao();
         RoomSQLiteQuery sql = RoomSQLiteQuery.c("SELECT * FROM generados", 0);
         ((DataBase_Impl) taskHolder.first).assertNotSuspendingTransaction();
@@ -165,19 +167,19 @@ public class MainActivity extends CompatActivity {
                 PdfEntity pdf = new PdfEntity();
                 // SQL NULL maps to a null field instead of an empty string.
                 pdf.id = c.isNull(columnIndexOrThrow) ? null : c.getString(columnIndexOrThrow);
-                pdf.fecha = c.isNull(columnIndexOrThrow2) ? null : c.getString(columnIndexOrThrow2);
-                pdf.fechaIndex = c.isNull(columnIndexOrThrow3) ? null : c.getString(columnIndexOrThrow3);
-                pdf.name = c.isNull(columnIndexOrThrow4) ? null : c.getString(columnIndexOrThrow4);
-                pdf.fileThumbnail = c.isNull(columnIndexOrThrow5) ? null : c.getString(columnIndexOrThrow5);
+                pdf.date = c.isNull(columnIndexOrThrow2) ? null : c.getString(columnIndexOrThrow2);
+                pdf.dateIndex = c.isNull(columnIndexOrThrow3) ? null : c.getString(columnIndexOrThrow3);
+                pdf.fileName = c.isNull(columnIndexOrThrow4) ? null : c.getString(columnIndexOrThrow4);
+                pdf.description = c.isNull(columnIndexOrThrow5) ? null : c.getString(columnIndexOrThrow5);
                 pdfs.add(pdf);
             }
         } finally {
             c.close();
             sql.release();
         }
-        viewModel.pdfs.setValue(pdfs);
+        viewModel.pdfList.setValue(pdfs);
         // Tab selection changes are forwarded to the activity through this observer.
-        viewModel.tabSelection.observe(this, new TabSelectObserver(this));
+        viewModel.listChanged.observe(this, new TabSelectObserver(this));
     }
 
     @Override

@@ -738,9 +738,7 @@ public class PDFGenerator extends Worker {
         for (int i = 0; i < wordGrid.size; i++) {
             for (int j = 0; j < wordGrid.size; j++) {
                 if (grid[i][j] == '0') {
-                    // The bound of 26 covers letters[0..25], so the final entry of the 27-letter
-                    // table is never chosen as filler.
-                    int randomIndex = wordGrid.random.nextInt(26);
+                    int randomIndex = wordGrid.random.nextInt(wordGrid.letters.length);
                     char randomLetter = wordGrid.letters[randomIndex];
                     grid[i][j] = randomLetter;
 

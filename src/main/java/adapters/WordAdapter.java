@@ -1,0 +1,34 @@
+package adapters;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.generator.GenerationObserver;
+
+import java.util.ArrayList;
+
+import recyclerview.RecyclerAdapter;
+
+// The generator's words, one text row each.
+public final class WordAdapter extends RecyclerAdapter {
+    // Set by the latest generator view; the rows do not call it.
+    public static GenerationObserver listener;
+
+    public ArrayList items;
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public View createView(ViewGroup parent, int position) {
+        TextView row = new TextView(parent.getContext());
+        int pad = (int) (8 * parent.getResources().getDisplayMetrics().density);
+        row.setPadding(2 * pad, pad, 2 * pad, pad);
+        row.setTextSize(18);
+        row.setText((String) items.get(position));
+        return row;
+    }
+}

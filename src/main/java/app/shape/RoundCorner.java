@@ -1,0 +1,6 @@
+package app.shape;
+
+import core.CornerStyle;
+
+public class RoundCorner extends CornerStyle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library interface that TaskHolder implements; it declares none of the members used here.
+package a2;
+
+public interface l_2 {
+}
