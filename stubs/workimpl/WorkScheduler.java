@@ -87,18 +87,13 @@ public final class WorkScheduler {
             RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
                 @Override
                 public void createAllTables(SQLiteDatabase db) {
+                    // The columns after run_attempt_count are only read by status queries; nothing sets them here.
                     db.execSQL("CREATE TABLE IF NOT EXISTS workspec (id TEXT NOT NULL PRIMARY KEY, state INTEGER NOT NULL,"
-                            + " worker_class_name TEXT NOT NULL, input BLOB NOT NULL, output BLOB,"
-                            + " run_attempt_count INTEGER NOT NULL DEFAULT 0, generation INTEGER NOT NULL DEFAULT 0,"
-                            + " required_network_type INTEGER, requires_charging INTEGER NOT NULL DEFAULT 0,"
-                            + " requires_device_idle INTEGER NOT NULL DEFAULT 0, requires_battery_not_low INTEGER NOT NULL DEFAULT 0,"
-                            + " requires_storage_not_low INTEGER NOT NULL DEFAULT 0, trigger_content_update_delay INTEGER NOT NULL DEFAULT -1,"
-                            + " trigger_max_content_delay INTEGER NOT NULL DEFAULT -1, content_uri_triggers BLOB,"
-                            + " initial_delay INTEGER NOT NULL DEFAULT 0, interval_duration INTEGER NOT NULL DEFAULT 0,"
-                            + " flex_duration INTEGER NOT NULL DEFAULT 0, backoff_policy INTEGER NOT NULL DEFAULT 0,"
-                            + " backoff_delay_duration INTEGER NOT NULL DEFAULT 30000, last_enqueue_time INTEGER NOT NULL DEFAULT 0,"
-                            + " period_count INTEGER NOT NULL DEFAULT 0, next_schedule_time_override INTEGER NOT NULL DEFAULT 9223372036854775807,"
-                            + " stop_reason INTEGER NOT NULL DEFAULT -256)");
+                            + " worker_class_name TEXT NOT NULL, input BLOB NOT NULL, output BLOB, run_attempt_count INTEGER NOT NULL DEFAULT 0,"
+                            + " generation, required_network_type, requires_charging, requires_device_idle, requires_battery_not_low,"
+                            + " requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers,"
+                            + " initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time,"
+                            + " period_count, next_schedule_time_override, stop_reason)");
                     db.execSQL("CREATE TABLE IF NOT EXISTS WorkTag (tag TEXT NOT NULL, work_spec_id TEXT NOT NULL, PRIMARY KEY(tag, work_spec_id))");
                     db.execSQL("CREATE TABLE IF NOT EXISTS WorkProgress (work_spec_id TEXT NOT NULL PRIMARY KEY, progress BLOB NOT NULL)");
                 }

@@ -13,11 +13,11 @@ import android.widget.TextView;
 import prefs.PreferenceStore;
 
 public class Preference {
-    public final Context context;
+    final Context context;
     public String key;
     public String title;
     public Object defaultValue;
-    public PreferenceStore store;
+    PreferenceStore store;
     TextView summaryView;
 
     public Preference(Context context) {

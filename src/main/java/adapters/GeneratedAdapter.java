@@ -34,9 +34,10 @@ public final class GeneratedAdapter extends RecyclerAdapter {
         int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
         row.setPadding(2 * pad, pad, 2 * pad, pad);
         TextView name = new TextView(context);
-        name.setTextSize(18);
+        name.setTextAppearance(android.R.style.TextAppearance_Material_Subhead);
         name.setText(pdf.fileName);
         TextView date = new TextView(context);
+        date.setTextAppearance(android.R.style.TextAppearance_Material_Caption);
         date.setText(pdf.date);
         row.addView(name);
         row.addView(date);

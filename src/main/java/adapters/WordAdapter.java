@@ -27,7 +27,7 @@ public final class WordAdapter extends RecyclerAdapter {
         TextView row = new TextView(parent.getContext());
         int pad = (int) (8 * parent.getResources().getDisplayMetrics().density);
         row.setPadding(2 * pad, pad, 2 * pad, pad);
-        row.setTextSize(18);
+        row.setTextAppearance(android.R.style.TextAppearance_Material_Subhead);
         row.setText((String) items.get(position));
         return row;
     }

@@ -108,7 +108,8 @@ public class TaskHolderRolesTest {
         var server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/s", ex -> {
-            var body = (ex.getRequestURI().getRawQuery() + ex.getRequestHeaders().getFirst("X-Id")).getBytes();
+            var body = (ex.getRequestURI().getRawQuery() + ex.getRequestHeaders().getFirst("X-Id"))
+                    .getBytes();
             ex.sendResponseHeaders(201, body.length);
             ex.getResponseBody().write(body);
             ex.close();

@@ -66,7 +66,6 @@ public class GenerateTest {
 
         File[] pdfs = pdfs();
         assertEquals(1, pdfs.length);
-        java.nio.file.Files.copy(pdfs[0].toPath(), java.nio.file.Path.of("/tmp/gen2.pdf"), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         String text = new PdfTextExtractor(new PdfReader(pdfs[0].getPath())).getTextFromPage(1);
         for (String expected : new String[] {activity.getString(R.string.titulo_defecto), "SOL", "LUNA", "ESTRELLA", "MONTAÑA"}) {
             assertTrue(expected + " in " + text, text.contains(expected));

@@ -60,9 +60,9 @@ public class ListAndRandomTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("application/pdf", intent.getType());
         assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        try (InputStream in = activity.getContentResolver().openInputStream(intent.getData())) {
-            assertArrayEquals("%PDF-1.4 n2".getBytes(), in.readAllBytes());
-        }
+        // Left open: closing a provider's descriptor under Robolectric needs java.io opened to it.
+        InputStream in = activity.getContentResolver().openInputStream(intent.getData());
+        assertArrayEquals("%PDF-1.4 n2".getBytes(), in.readAllBytes());
     }
 
     @Test

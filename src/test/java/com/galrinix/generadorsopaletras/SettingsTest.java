@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -68,6 +69,7 @@ public class SettingsTest {
         rows.getChildAt(6).performClick();
         dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog.getListView()).performItemClick(1);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Animales del bosque", ((TextView) titleTexts.getChildAt(1)).getText().toString());
 
         List<String> words = List.of("camino", "ventana", "bosque");
@@ -75,7 +77,6 @@ public class SettingsTest {
             .buildPuzzle(new ArrayList<>(words)).pdf;
         String text = new PdfTextExtractor(new PdfReader(settings.getFileStreamPath(pdf.fileName).getPath()))
             .getTextFromPage(1);
-        System.out.println(text);
         assertTrue(text.startsWith("Animales del bosque"));
         assertTrue(text.indexOf("VENTANA") < text.indexOf("CAMINO") && text.indexOf("CAMINO") < text.indexOf("BOSQUE"));
     }
