@@ -1,10 +1,8 @@
 package host;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.Toast;
 
 import app.generator.ListFragment;
 
@@ -22,10 +20,6 @@ public final class ItemClickHandler {
         Context context = fragment.H();
         Uri uri = Uri.parse("content://" + context.getPackageName() + ".fileprovider/" + Uri.encode(pdf.fileName));
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, "No hay aplicación para abrir PDF", Toast.LENGTH_SHORT).show();
-        }
+        context.startActivity(intent);
     }
 }
