@@ -1,10 +1,14 @@
-// Stand-in for WorkManager's Result.Failure (work state 4), with empty output.
+// Stand-in for WorkManager's Result.Failure (work state 4), with empty or given output.
 package J0;
 
 import java.util.HashMap;
 
 public class l_2 extends o_2 {
     public l_2() {
-        super(4, new g(new HashMap<>()));
+        this(new g(new HashMap<>()));
+    }
+
+    public l_2(g output) {
+        super(4, output);
     }
 }

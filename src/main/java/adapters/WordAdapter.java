@@ -12,8 +12,8 @@ import recyclerview.RecyclerAdapter;
 
 // The generator's words, one text row each.
 public final class WordAdapter extends RecyclerAdapter {
-    // Set by the latest generator view; the rows do not call it.
-    public static GenerationObserver listener;
+    // Set by the generator view that owns this adapter; the rows do not call it.
+    public GenerationObserver listener;
 
     public ArrayList items;
 

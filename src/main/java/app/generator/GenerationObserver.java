@@ -34,13 +34,13 @@ public final class GenerationObserver implements D_2 {
         WorkSnapshot info = (WorkSnapshot) obj;
         GeneratorFragment generatorFragment = this.fragment;
         generatorFragment.getClass();
-        // Hides the overlay for any finished state. State 4 shows an error toast and stops, so no
-        // result is parsed.
+        // Hides the overlay for any finished state. Any state but success (2) shows an error toast
+        // and stops, so no result is parsed.
         if (info != null && CommonUtils.isFinishedState(info.state)) {
             generatorFragment.loadingOverlay.setVisibility(4);
 
             int state = info.state;
-            if (state == 4) {
+            if (state != 2) {
                 Toast.makeText(generatorFragment.h(), "Error al generar PDF", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -147,8 +147,7 @@ public class GeneratorFragment extends q_2 {
 
         WordAdapter adapter = new WordAdapter();
 
-        // The listener is static, so the latest fragment view replaces it for every adapter.
-        WordAdapter.listener = generationObserver;
+        adapter.listener = generationObserver;
         adapter.items = items;
         this.adapter = adapter;
         recyclerView.setAdapter(this.adapter);
@@ -280,8 +279,8 @@ public class GeneratorFragment extends q_2 {
     }
 
     /**
-     * Inserts inside a transaction and then appends to the shared list. It must run off the main
-     * thread, or the database assertion fails.
+     * Inserts inside a transaction and then appends to the shared list. The database allows
+     * main-thread queries, so the assertion passes when the observer calls this on the main thread.
      */
     public final void saveEntity(PdfEntity entity) {
         TaskHolder taskHolder = DataBase.getInstance(h()).getGeneradoDao();

@@ -62,7 +62,7 @@ public class PDFGenerator extends Worker {
      * Used only for the file name, so two runs in the same second would produce the same name and
      * the second would overwrite the first.
      */
-    public final SimpleDateFormat fileNameFormat = new SimpleDateFormat("yyyyMMddHHmmss");
+    public final SimpleDateFormat fileNameFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
     public final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     public final t_2 resultHelper = new t_2();
@@ -813,6 +813,7 @@ public class PDFGenerator extends Worker {
             } catch (Exception ex) {
 
                 ex.printStackTrace();
+                result.message = ex.toString();
             }
 
         }
@@ -852,12 +853,12 @@ public class PDFGenerator extends Worker {
             data.put("resultado_tarea", json);
             J0.g outputData = new J0.g(data);
             J0.g.c(outputData);
-            // The outcome flag decides between the success result and the failure result; a
-            // failure carries no output data.
+            // The outcome flag decides between the success result and the failure result; both
+            // carry the serialized result.
             if (result.success) {
                 return new n_2(outputData);
             }
-            return new l_2();
+            return new l_2(outputData);
         } catch (Exception ex) {
             ex.printStackTrace();
             return new l_2();

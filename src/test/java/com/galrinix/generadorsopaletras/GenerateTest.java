@@ -9,13 +9,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.generator.GenerationObserver;
 import app.generator.GeneratorFragment;
 import app.generator.ListFragment;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import core.WorkSnapshot;
+
 import java.io.File;
+import java.util.HashMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,5 +96,19 @@ public class GenerateTest {
             assertEquals(0, c.getCount());
         }
         assertEquals(0, activity.tabLayout.getSelectedTabPosition());
+    }
+
+    @Test
+    public void cancelledWorkHidesTheOverlayWithoutCrashing() {
+        GeneratorFragment generator = (GeneratorFragment) activity.getSupportFragmentManager().fragments.stream()
+                .filter(f -> f instanceof GeneratorFragment).findFirst().get();
+        generator.loadingOverlay.setVisibility(View.VISIBLE);
+        new GenerationObserver(generator).k(new WorkSnapshot(5, new J0.g(new HashMap<>())));
+
+        assertEquals(View.INVISIBLE, generator.loadingOverlay.getVisibility());
+        assertEquals("Error al generar PDF", ShadowToast.getTextOfLatestToast());
+        try (Cursor c = stored()) {
+            assertEquals(0, c.getCount());
+        }
     }
 }

@@ -104,9 +104,20 @@ public class PuzzleRulesTest {
         assertTrue(result.success);
         PdfEntity pdf = result.pdf;
         UUID.fromString(pdf.id);
-        assertEquals("file_" + pdf.date.replaceAll("\\D", "") + ".pdf", pdf.fileName);
+        assertTrue(pdf.fileName, pdf.fileName.matches("file_" + pdf.date.replaceAll("\\D", "") + "\\d{3}\\.pdf"));
         assertEquals(pdf.date.substring(0, 10), pdf.dateIndex);
         assertEquals("", pdf.description);
         assertTrue(new File(context.getFilesDir(), pdf.fileName).length() > 0);
+    }
+
+    @Test
+    public void failedWorkCarriesItsMessage() throws Exception {
+        J0.o_2 outcome = worker("sol", "mar", "pez", "red", "luz", "voz", "gas", "oro", "ajo", "uva", "col", "té", "fin", "dos", "bus", "kiwi", "yak", "ñu", "hoz", "jet").doWork();
+        assertEquals(4, outcome.state);
+        JsonBinder json = new JsonBinder();
+        ResultadoTarea result = (ResultadoTarea) json.readAndClose(
+                json.parserFactory.parserFor(outcome.output.getString("resultado_tarea")),
+                json.typeFactory.typeFor(ResultadoTarea.class));
+        assertEquals(context.getString(R.string.error_palabras), result.message);
     }
 }
