@@ -59,8 +59,8 @@ import w4.c_2;
 public class PDFGenerator extends Worker {
 
     /**
-     * Used only for the file name, so two runs in the same second would produce the same name and
-     * the second would overwrite the first.
+     * Used only for the file name; the milliseconds keep two runs in the same second from sharing
+     * a name, which would overwrite the first PDF.
      */
     public final SimpleDateFormat fileNameFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
     public final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

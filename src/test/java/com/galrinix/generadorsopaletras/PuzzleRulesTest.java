@@ -94,13 +94,18 @@ public class PuzzleRulesTest {
         assertTrue(readsInGrid(grid, "ARCOIRIS"));
     }
 
+    // The worker's serialized result, read back as the generator's observer reads it.
+    private static ResultadoTarea readBack(J0.o_2 outcome) throws Exception {
+        JsonBinder json = new JsonBinder();
+        return (ResultadoTarea) json.readAndClose(
+                json.parserFactory.parserFor(outcome.output.getString("resultado_tarea")),
+                json.typeFactory.typeFor(ResultadoTarea.class));
+    }
+
     @Test
     public void doWorkResultReadsBackWithJsonBinder() throws Exception {
         J0.o_2 outcome = worker("sol", "luna").doWork();
-        JsonBinder json = new JsonBinder();
-        ResultadoTarea result = (ResultadoTarea) json.readAndClose(
-                json.parserFactory.parserFor(outcome.output.getString("resultado_tarea")),
-                json.typeFactory.typeFor(ResultadoTarea.class));
+        ResultadoTarea result = readBack(outcome);
         assertTrue(result.success);
         PdfEntity pdf = result.pdf;
         UUID.fromString(pdf.id);
@@ -114,10 +119,7 @@ public class PuzzleRulesTest {
     public void failedWorkCarriesItsMessage() throws Exception {
         J0.o_2 outcome = worker("sol", "mar", "pez", "red", "luz", "voz", "gas", "oro", "ajo", "uva", "col", "té", "fin", "dos", "bus", "kiwi", "yak", "ñu", "hoz", "jet").doWork();
         assertEquals(4, outcome.state);
-        JsonBinder json = new JsonBinder();
-        ResultadoTarea result = (ResultadoTarea) json.readAndClose(
-                json.parserFactory.parserFor(outcome.output.getString("resultado_tarea")),
-                json.typeFactory.typeFor(ResultadoTarea.class));
+        ResultadoTarea result = readBack(outcome);
         assertEquals(context.getString(R.string.error_palabras), result.message);
     }
 }
