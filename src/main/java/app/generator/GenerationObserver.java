@@ -11,13 +11,8 @@ import common.CommonUtils;
 
 import core.WorkSnapshot;
 
-import java.io.IOException;
-
-import jsoncore.JsonReadFailure;
-
-import jsonmapping.JsonBinder;
-import jsonmapping.JsonBindingFailure;
-import jsonmapping.ValueType;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 public final class GenerationObserver implements D_2 {
     public final GeneratorFragment fragment;
@@ -49,27 +44,12 @@ public final class GenerationObserver implements D_2 {
             Log.d("FRAGMENTGENERAR", "Resultado del trabajo: " + result);
 
             try {
-                JsonBinder json = generatorFragment.jsonMapper;
-                json.getClass();
-                // A finished work with no result string throws here, and the wrapper below does
-                // not catch this exception.
-                if (result == null) {
-                    throw new IllegalArgumentException("argument \"content\" is null");
-                }
-
-                ValueType resultType = json.typeFactory.typeFor(ResultadoTarea.class);
-                Object parsed;
-                try {
-                    parsed = json.readAndClose(json.parserFactory.parserFor(result), resultType);
-                } catch (JsonReadFailure e) {
-                    throw e;
-                } catch (IOException e4) {
-                    throw JsonBindingFailure.fromIoFailure(e4);
-                }
-
-                ResultadoTarea h = (ResultadoTarea) parsed;
+                ObjectMapper json = generatorFragment.jsonMapper;
+                // A finished work with no result string makes readValue throw
+                // IllegalArgumentException, which the wrapper below does not catch.
+                ResultadoTarea h = json.readValue(result, ResultadoTarea.class);
                 generatorFragment.saveEntity(h.pdf);
-            } catch (JsonReadFailure e) {
+            } catch (JsonProcessingException e) {
                 throw new RuntimeException(e);
             }
         }

@@ -29,6 +29,7 @@ import bridge.MappingObserver;
 
 import checks.NullChecks;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.lr;
 import com.google.android.material.datepicker.k_2;
@@ -54,8 +55,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import jsonmapping.JsonBinder;
 
 import mapping.WorkInfoMapper;
 
@@ -109,7 +108,7 @@ public class GeneratorFragment extends q_2 {
 
     public ConsentManager adManager;
 
-    public final JsonBinder jsonMapper = new JsonBinder();
+    public final ObjectMapper jsonMapper = new ObjectMapper();
 
     @Override
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -30,15 +30,12 @@ import androidx.work.WorkerParameters;
 import app.wordsearch.Position;
 import app.wordsearch.WordGrid;
 
-import b1.i_2;
-
 import com.google.android.gms.internal.ads.v2_2;
 import com.galrinix.generadorsopaletras.bean.ResultadoTarea;
 
-import g1.t_2;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +62,7 @@ public class PDFGenerator extends Worker {
     public final SimpleDateFormat fileNameFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
     public final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-    public final t_2 resultHelper = new t_2();
+    public final ObjectMapper resultHelper = new ObjectMapper();
 
     public PDFGenerator(Context context, WorkerParameters params) {
         super(context, params);
@@ -835,21 +832,7 @@ public class PDFGenerator extends Worker {
             // The result is serialized to JSON and placed in the output data whether it succeeded
             // or not.
             HashMap data = new HashMap();
-            t_2 resultHelper = this.resultHelper;
-            Y0.c_2 factory = resultHelper.n;
-            i_2 writer = new i_2(factory.t0());
-            try {
-                Y0.f_2 generator = factory.u0(writer);
-                resultHelper.p.n(generator);
-                resultHelper.f(generator, result);
-            } catch (Y0.k_2 ex) {
-                throw ex;
-            } catch (IOException ex) {
-                throw g1.k_2.e(ex);
-            }
-            f1.k_2 buffer = writer.n;
-            String json = buffer.g();
-            buffer.m();
+            String json = resultHelper.writeValueAsString(result);
             data.put("resultado_tarea", json);
             J0.g outputData = new J0.g(data);
             J0.g.c(outputData);

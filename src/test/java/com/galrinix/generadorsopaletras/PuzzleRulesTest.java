@@ -7,6 +7,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.galrinix.generadorsopaletras.bean.ResultadoTarea;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -16,8 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-
-import jsonmapping.JsonBinder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,14 +95,11 @@ public class PuzzleRulesTest {
 
     // The worker's serialized result, read back as the generator's observer reads it.
     private static ResultadoTarea readBack(J0.o_2 outcome) throws Exception {
-        JsonBinder json = new JsonBinder();
-        return (ResultadoTarea) json.readAndClose(
-                json.parserFactory.parserFor(outcome.output.getString("resultado_tarea")),
-                json.typeFactory.typeFor(ResultadoTarea.class));
+        return new ObjectMapper().readValue(outcome.output.getString("resultado_tarea"), ResultadoTarea.class);
     }
 
     @Test
-    public void doWorkResultReadsBackWithJsonBinder() throws Exception {
+    public void doWorkResultReadsBackAsJson() throws Exception {
         J0.o_2 outcome = worker("sol", "luna").doWork();
         ResultadoTarea result = readBack(outcome);
         assertTrue(result.success);
