@@ -27,8 +27,6 @@ import app.wordsearch.TaskHolder;
 
 import bridge.MappingObserver;
 
-import checks.NullChecks;
-
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.lr;
@@ -55,6 +53,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.WorkInfoMapper;
 
@@ -235,10 +235,10 @@ public class GeneratorFragment extends q_2 {
         for (String table : resolvedTables) {
             Map tableInfoMap = tracker.tableIds;
             Locale locale = Locale.US;
-            NullChecks.checkValueNotNull(locale, "US");
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
 
             String lowerCaseTable = table.toLowerCase(locale);
-            NullChecks.checkValueNotNull(lowerCaseTable, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerCaseTable, "this as java.lang.String).toLowerCase(locale)");
 
             // Throws if a watched table is unknown to the tracker. The names are lowercased with
             // the US locale to avoid locale-specific case mapping.

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinrt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import room.DatabaseConfiguration;
 import room.InvalidationTracker;
@@ -44,7 +44,7 @@ public final class DataBase_Impl extends DataBase {
         // stored database.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new GeneradosOpenHelperDelegate(this), "920685ce0e0383e09c605a64c00f29bb", "f5cfb573d30fdc53a4b99a57b36f194b");
         Context context = configuration.context;
-        NullChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         // Neither flag is set on the open helper configuration passed to the factory.
         return configuration.sqliteOpenHelperFactory.create(new OpenHelperConfiguration(context, configuration.name, openHelper, false, false));
     }
