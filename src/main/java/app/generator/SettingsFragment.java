@@ -9,6 +9,8 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
+import com.galrinix.generadorsopaletras.R;
+
 import common.CommonUtils;
 
 import prefs.PreferenceStore;
@@ -28,7 +30,7 @@ public class SettingsFragment extends PreferencesFragmentBase {
         store.noCommit = true;
         PreferenceXmlInflater inflater = new PreferenceXmlInflater(context, store);
 
-        XmlResourceParser xml = context.getResources().getXml(2132082691);
+        XmlResourceParser xml = context.getResources().getXml(R.xml.preferencias);
         PreferenceGroup group;
         try {
             group = inflater.inflate(xml);

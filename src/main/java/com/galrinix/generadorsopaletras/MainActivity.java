@@ -78,13 +78,11 @@ public class MainActivity extends CompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        // Hard-coded resource ids must match the generated resource table; regenerating resources
-        // can change them.
-        setContentView(2131492892);
+        setContentView(R.layout.activity_main);
         
-        viewPager = findViewById(2131296796);
-        tabLayout = findViewById(2131296729);
-        adContainer = findViewById(2131296521);
+        viewPager = findViewById(R.id.view_pager);
+        tabLayout = findViewById(R.id.tab_layout);
+        adContainer = findViewById(R.id.ad_view_container);
         
         // Setup ViewPager with fragments
         TabsAdapter adapter = new TabsAdapter(getSupportFragmentManager(), getLifecycle());
@@ -184,13 +182,13 @@ public class MainActivity extends CompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131623936, menu);
+        getMenuInflater().inflate(R.menu.menu_main, menu);
         return true;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 2131296549) {
+        if (item.getItemId() == R.id.action_settings) {
             Intent i= new Intent(this, PreferenciasActivity.class);
             startActivity(i);
             return true;

@@ -748,7 +748,7 @@ public class PDFGenerator extends Worker {
 
             result.success = false;
             // The failure message comes from an app string resource.
-            result.message = getApplicationContext().getString(2131886154);
+            result.message = getApplicationContext().getString(R.string.error_palabras);
 
             return result;
         } else {
@@ -770,7 +770,7 @@ public class PDFGenerator extends Worker {
                 SharedPreferences sharedPref = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
 
 
-                configuration.o = sharedPref.getString("nombre_titulo", getApplicationContext().getString(2131886318));
+                configuration.o = sharedPref.getString("nombre_titulo", getApplicationContext().getString(R.string.titulo_defecto));
                 configuration.p = Integer.parseInt(sharedPref.getString("font_size_titulo", "32"));
                 configuration.q = Float.parseFloat(sharedPref.getString("font_size_espaciado_celda", "18"));
                 configuration.r = Integer.parseInt(sharedPref.getString("font_size_sopa", "16"));
