@@ -10,8 +10,8 @@ public class ModelProvider {
         this.owner = owner;
     }
 
-    public Object get(Class<?> modelClass) {
-        return owner.viewModels.computeIfAbsent(modelClass.getName(), name -> {
+    public <T> T get(Class<T> modelClass) {
+        return (T) owner.viewModels.computeIfAbsent(modelClass.getName(), name -> {
             try {
                 return modelClass.getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {

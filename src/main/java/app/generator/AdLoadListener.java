@@ -15,42 +15,36 @@ import com.google.android.gms.internal.ads.ja;
 import interstitial.InterstitialAdHandle;
 import interstitial.InterstitialLoadCallback;
 
-import java.util.Locale;
-
 public final class AdLoadListener extends InterstitialLoadCallback {
 
     public final GeneratorFragment fragment;
 
-    public AdLoadListener(GeneratorFragment aDLoaderFragment) {
-        this.fragment = aDLoaderFragment;
+    public AdLoadListener(GeneratorFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onLoadFailed(AdLoadError error) {
-        Log.i("FRAGMENTGENERAR", (String) error.message);
-        GeneratorFragment aDLoaderFragment = this.fragment;
-        aDLoaderFragment.loadedAd = null;
-        aDLoaderFragment.adLoading = false;
-        Locale locale = Locale.US;
+        Log.i("FRAGMENTGENERAR", error.message);
+        fragment.loadedAd = null;
+        fragment.adLoading = false;
     }
 
     @Override
     public final void onLoaded(Object obj) {
         InterstitialAdHandle ad = (InterstitialAdHandle) obj;
-        GeneratorFragment aDLoaderFragment = this.fragment;
-        aDLoaderFragment.loadedAd = ad;
-        aDLoaderFragment.adLoading = false;
+        fragment.loadedAd = ad;
+        fragment.adLoading = false;
         Log.i("FRAGMENTGENERAR", "onAdLoaded");
 
-        com.google.ads.mediation.d dVar = new com.google.ads.mediation.d(this);
-        ja jaVar = (ja) ad;
-        jaVar.getClass();
+        com.google.ads.mediation.d callback = new com.google.ads.mediation.d(this);
+        ja interstitial = (ja) ad;
 
         try {
-            RemoteAdHandle remoteAd = jaVar.c;
+            RemoteAdHandle remoteAd = interstitial.c;
             // A null remote handle leaves the ad without the callback.
             if (remoteAd != null) {
-                remoteAd.setFullScreenCallback(new FullScreenCallbackProxy(dVar));
+                remoteAd.setFullScreenCallback(new FullScreenCallbackProxy(callback));
             }
         } catch (RemoteException e) {
             AdLogger.error("#007 Could not call remote method.", e);

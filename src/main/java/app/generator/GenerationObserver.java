@@ -1,6 +1,7 @@
 package app.generator;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.D_2;
@@ -12,7 +13,6 @@ import common.CommonUtils;
 import core.WorkSnapshot;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 public final class GenerationObserver implements D_2 {
     public final GeneratorFragment fragment;
@@ -27,16 +27,13 @@ public final class GenerationObserver implements D_2 {
     @Override
     public void k(Object obj) {
         WorkSnapshot info = (WorkSnapshot) obj;
-        GeneratorFragment generatorFragment = this.fragment;
-        generatorFragment.getClass();
         // Hides the overlay for any finished state. Any state but success (2) shows an error toast
         // and stops, so no result is parsed.
         if (info != null && CommonUtils.isFinishedState(info.state)) {
-            generatorFragment.loadingOverlay.setVisibility(4);
+            fragment.loadingOverlay.setVisibility(View.INVISIBLE);
 
-            int state = info.state;
-            if (state != 2) {
-                Toast.makeText(generatorFragment.h(), "Error al generar PDF", Toast.LENGTH_SHORT).show();
+            if (info.state != 2) {
+                Toast.makeText(fragment.h(), "Error al generar PDF", Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -44,11 +41,10 @@ public final class GenerationObserver implements D_2 {
             Log.d("FRAGMENTGENERAR", "Resultado del trabajo: " + result);
 
             try {
-                ObjectMapper json = generatorFragment.jsonMapper;
                 // A finished work with no result string makes readValue throw
                 // IllegalArgumentException, which the wrapper below does not catch.
-                ResultadoTarea h = json.readValue(result, ResultadoTarea.class);
-                generatorFragment.saveEntity(h.pdf);
+                ResultadoTarea resultado = fragment.jsonMapper.readValue(result, ResultadoTarea.class);
+                fragment.saveEntity(resultado.pdf);
             } catch (JsonProcessingException e) {
                 throw new RuntimeException(e);
             }
@@ -57,8 +53,8 @@ public final class GenerationObserver implements D_2 {
         // Reached after every update, including non-finished ones. On state 4 the earlier block
         // has already returned, so this is only reached for state 4 when that block is skipped.
         if (info != null && info.state == 4) {
-            generatorFragment.loadingOverlay.setVisibility(4);
-            Toast.makeText(generatorFragment.h(), "Error al crear PDF", Toast.LENGTH_SHORT).show();
+            fragment.loadingOverlay.setVisibility(View.INVISIBLE);
+            Toast.makeText(fragment.h(), "Error al crear PDF", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -37,8 +37,6 @@ import com.galrinix.generadorsopaletras.PDFGenerator;
 import com.galrinix.generadorsopaletras.PdfEntity;
 import com.galrinix.generadorsopaletras.R;
 
-import consent.ConsentStatus;
-
 import core.PendingWork;
 import core.WorkPayload;
 
@@ -79,7 +77,6 @@ import workdata.InsertAdapter;
 import workdata.LiveDataContainer;
 import workdata.WorkSpecQueries;
 import workdata.WorkSpecQuery;
-import workdata.WorkSpecRecord;
 
 import workimpl.WorkScheduler;
 
@@ -134,14 +131,13 @@ public class GeneratorFragment extends q_2 {
 
         // getAndSet makes the ad SDK initialization with a load happen at most once per fragment
         // instance, even across view recreation.
-        if (((ConsentStatus) adManager.consentStatus).canRequestAds() && !adInitialized.getAndSet(true)) {
+        if (adManager.consentStatus.canRequestAds() && !adInitialized.getAndSet(true)) {
             MobileAds.a(h(), this::loadAdIfNeeded);
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        ArrayList items = this.items;
         GenerationObserver generationObserver = new GenerationObserver(this);
 
         WordAdapter adapter = new WordAdapter();
@@ -154,8 +150,7 @@ public class GeneratorFragment extends q_2 {
         primaryButton.setOnClickListener(new k_2(this, 2));
         secondaryButton.setOnClickListener(new ClickAction(this, 3, context));
 
-        HostActivity activity2 = H();
-        viewModel = (GeneratedViewModel) new ModelProvider(activity2).get(GeneratedViewModel.class);
+        viewModel = new ModelProvider(H()).get(GeneratedViewModel.class);
 
         return root;
     }
@@ -192,7 +187,7 @@ public class GeneratorFragment extends q_2 {
         WorkPayload.toBytes(payload);
 
         lr builder = new lr(PDFGenerator.class);
-        ((WorkSpecRecord) builder.p).input = payload;
+        builder.p.input = payload;
 
         PendingWork workRequest = builder.d();
 
@@ -206,7 +201,6 @@ public class GeneratorFragment extends q_2 {
         // Only one id is queried, so the IN clause gets exactly one placeholder and the bind loop
         // runs once with index 1.
         List ids = Collections.singletonList(workRequest.id.toString());
-        workSpecDao.getClass();
 
         StringBuilder sb = TextBuilders.startWith("SELECT id, state, output, run_attempt_count, generation, required_network_type, requires_charging,requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (");
         int size = ids.size();
@@ -248,8 +242,7 @@ public class GeneratorFragment extends q_2 {
         }
 
         LiveDataContainer invalidationTrackerLiveData = tracker.liveDataContainer;
-        invalidationTrackerLiveData.getClass();
-        TrackingLiveData liveData = new TrackingLiveData((DatabaseBase) invalidationTrackerLiveData.database, invalidationTrackerLiveData, supplier, resolvedTables);
+        TrackingLiveData liveData = new TrackingLiveData(invalidationTrackerLiveData.database, invalidationTrackerLiveData, supplier, resolvedTables);
 
         WorkInfoMapper workInfoMapper = new WorkInfoMapper();
         Object lock = new Object();

@@ -16,7 +16,6 @@ import com.galrinix.generadorsopaletras.R;
 
 import decoration.ListDivider;
 
-import host.HostActivity;
 import host.ItemClickHandler;
 
 import java.util.ArrayList;
@@ -43,7 +42,6 @@ public class ListFragment extends q_2 {
 
         recyclerView = root.findViewById(R.id.recycler_generados);
 
-        ArrayList items = this.items;
         ItemClickHandler onClickListener = new ItemClickHandler(this);
 
         GeneratedAdapter listAdapter = new GeneratedAdapter();
@@ -59,9 +57,8 @@ public class ListFragment extends q_2 {
         recyclerView.setAdapter(listAdapter);
         recyclerView.i(divider);
 
-        HostActivity activity = H();
         // Scoped to the host activity so this fragment and the generator share one list of PDFs.
-        listViewModel = (GeneratedViewModel) new ModelProvider(activity).get(GeneratedViewModel.class);
+        listViewModel = new ModelProvider(H()).get(GeneratedViewModel.class);
 
         z_2 liveData = listViewModel.pdfList;
 

@@ -3,10 +3,8 @@ package com.galrinix.generadorsopaletras;
 import consentcallbacks.ConsentFailureHandler;
 
 import consent.ConsentComponent;
-import consent.ConsentExecutor;
 import consent.ConsentForm;
 import consent.ConsentInfo;
-import consent.ConsentInfoProvider;
 import consent.ConsentUpdateTask;
 
 import adsapi.BannerView;
@@ -43,8 +41,6 @@ import consentrequest.ConsentRequestParameters;
 import cursorutil.CursorUtil;
 
 import providers.ModelProvider;
-
-import recyclerview.RecyclerAdapter;
 
 import room.RoomSQLiteQuery;
 
@@ -94,39 +90,37 @@ public class MainActivity extends CompatActivity {
         viewPager.setAdapter(adapter);
         
         // Link TabLayout with ViewPager
-        TabLayout layout;
-        ViewPager2 pager;
-        TabLayoutMediator mediator = new TabLayoutMediator(layout = tabLayout, pager = viewPager,
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager,
             new TabConfigurer(adapter, 9));
         // A mediator can be attached only once; a second attach is rejected.
         if (mediator.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         }
         // The pager needs its adapter before attaching, which is why setAdapter is called above.
-        if ((mediator.adapter = pager.getAdapter()) == null) {
+        if ((mediator.adapter = viewPager.getAdapter()) == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
         }
         mediator.attached = true;
-        TabLayoutOnPageChangeCallback pageCallback = new TabLayoutOnPageChangeCallback(layout);
-        ((ArrayList) pager.p.b).add(pageCallback);
-        ViewPagerOnTabSelectedListener tabListener = new ViewPagerOnTabSelectedListener(pager);
-        ArrayList selectedListeners = layout.a0;
+        TabLayoutOnPageChangeCallback pageCallback = new TabLayoutOnPageChangeCallback(tabLayout);
+        viewPager.p.b.add(pageCallback);
+        ViewPagerOnTabSelectedListener tabListener = new ViewPagerOnTabSelectedListener(viewPager);
+        ArrayList selectedListeners = tabLayout.a0;
         // The contains check keeps the same listener from being registered twice.
         if (!selectedListeners.contains(tabListener)) {
             selectedListeners.add(tabListener);
         }
         // Rebuilds the tabs whenever the adapter's data changes.
         a_2 adapterObserver = new a_2(mediator, 1);
-        ((RecyclerAdapter) mediator.adapter).observable.registerObserver(adapterObserver);
+        mediator.adapter.observable.registerObserver(adapterObserver);
         mediator.populateTabsFromPagerAdapter();
         
         // Scroll the tab indicator to the current page
-        layout.i(pager.getCurrentItem(), 0.0F, true, true, true);
+        tabLayout.i(viewPager.getCurrentItem(), 0.0F, true, true, true);
 
         // Consent + Ads
         final ConsentRequestParameters baseRequest = new ConsentRequestParameters();
 
-        ConsentInfo consentInfo = (ConsentInfo) ((ConsentInfoProvider) ConsentComponent.from(this).informationProvider).provide();
+        ConsentInfo consentInfo = ConsentComponent.from(this).informationProvider.provide();
         consentManager = consentInfo;
         final Runnable onConsentReady = () -> ConsentForm.loadAndShowIfRequired(new ResultHandler(this)::handleResult);
         final ConsentFailureHandler onConsent = new ConsentFailureHandler(28);
@@ -136,7 +130,7 @@ public class MainActivity extends CompatActivity {
         }
         ConsentComponent component = consentInfo.component;
         ConsentUpdateTask updateTask = new ConsentUpdateTask(component, this, baseRequest, onConsentReady, onConsent, 0);
-        ((ConsentExecutor) component.executor).execute(updateTask);
+        component.executor.execute(updateTask);
         // Ads start at once only if consent is already known from an earlier session; otherwise
         // the consent callback has to start them.
         if (consentManager.canRequestAds()) {
@@ -144,11 +138,11 @@ public class MainActivity extends CompatActivity {
         }
 
         // Initialize ViewModel for list updates
-        viewModel = (GeneratedViewModel) new ModelProvider(this).get(GeneratedViewModel.class);
+        viewModel = new ModelProvider(this).get(GeneratedViewModel.class);
         TaskHolder taskHolder = DataBase.getInstance(this).getGeneradoDao();
         RoomSQLiteQuery sql = RoomSQLiteQuery.c("SELECT * FROM generados", 0);
-        ((DataBase_Impl) taskHolder.first).assertNotSuspendingTransaction();
         DataBase_Impl db = (DataBase_Impl) taskHolder.first;
+        db.assertNotSuspendingTransaction();
         // This runs synchronously on the main thread, which allowMainThreadQueries permits.
         Cursor c = DBUtil.query(db, sql, false);
         ArrayList pdfs;
@@ -208,11 +202,7 @@ public class MainActivity extends CompatActivity {
         // The request configuration is swapped under the ads state lock so a concurrent reader
         // never sees a half-set value.
         synchronized (adsState.lock) {
-            RequestConfiguration previous = adsState.requestConfiguration;
             adsState.requestConfiguration = configuration;
-            if (adsState.client != null) {
-                previous.getClass();
-            }
         }
 
         MobileAds.a(this, new ActionRunnable(0));

@@ -162,8 +162,6 @@ public class PDFGenerator extends Worker {
             pdf.o = true;
             pdf.q = new ArrayList();
             pdf.p = document;
-            // The flag is set twice; the second assignment has no effect.
-            pdf.o = true;
 
             addTitle(pdf, configuration);
 
@@ -241,7 +239,6 @@ public class PDFGenerator extends Worker {
         // Includes Ñ, so the filler alphabet has 27 letters.
         wordGrid.letters = new char[]{'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M', 'N', 'Ñ', 'O', 'P', 'Q', 'R', 'S', 'T', 'U', 'V', 'W', 'X', 'Y', 'Z'};
         wordGrid.random = new Random();
-        new ArrayList();
 
         // longest words first
         mepalabras.sort(Comparator.comparing(word -> ((String) word).length()).reversed());
