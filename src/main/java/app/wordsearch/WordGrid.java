@@ -10,8 +10,8 @@ public final class WordGrid {
     public String[] words;
     /** The grid of letters; '0' marks an empty cell. */
     public char[][] grid;
-    public int minLength;
-    public int maxLength;
+    public int row;
+    public int column;
     public Random random;
 
     /**

@@ -324,19 +324,17 @@ public class PDFGenerator extends Worker {
                                 int randomIndex = wordGrid.random.nextInt(validPositions.size());
                                 Position randomPosition = (Position) validPositions.get(randomIndex);
 
-                                // minLength and maxLength are reused as the row and column
-                                // cursors, not as lengths.
-                                wordGrid.minLength = randomPosition.row;
-                                wordGrid.maxLength = randomPosition.column;
+                                wordGrid.row = randomPosition.row;
+                                wordGrid.column = randomPosition.column;
 
                                 // Direction 0 writes left to right along the row starting at the
                                 // candidate cell.
-                                if (wordGrid.maxLength + word.length() <= wordGrid.size) {
+                                if (wordGrid.column + word.length() <= wordGrid.size) {
 
                                     boolean canPlace = true;
 
-                                    for (int i = wordGrid.maxLength, j = 0; i < word.length() + wordGrid.maxLength; j++, i++) {
-                                        if (oldGrid[wordGrid.minLength][i] == '0' || oldGrid[wordGrid.minLength][i] == word.charAt(j)) {
+                                    for (int i = wordGrid.column, j = 0; i < word.length() + wordGrid.column; j++, i++) {
+                                        if (oldGrid[wordGrid.row][i] == '0' || oldGrid[wordGrid.row][i] == word.charAt(j)) {
 
                                         } else {
                                             canPlace = false;
@@ -347,8 +345,8 @@ public class PDFGenerator extends Worker {
                                     if (canPlace) {
 
                                         for (int j = 0; j < word.length(); j++) {
-                                            oldGrid[wordGrid.minLength][wordGrid.maxLength] = word.charAt(j);
-                                            wordGrid.maxLength++;
+                                            oldGrid[wordGrid.row][wordGrid.column] = word.charAt(j);
+                                            wordGrid.column++;
                                         }
                                         palabraNoPuesta = false;
 
@@ -374,14 +372,14 @@ public class PDFGenerator extends Worker {
                                 Position randomPosition = (Position) validPositions1.get(randomIndex);
 
 
-                                wordGrid.minLength = randomPosition.row;
-                                wordGrid.maxLength = randomPosition.column;
+                                wordGrid.row = randomPosition.row;
+                                wordGrid.column = randomPosition.column;
                                 // Direction 1 runs right to left, so the word needs length-1 cells
                                 // to the left of the start column.
-                                if ((wordGrid.maxLength + 1 - word.length()) >= 0) {
+                                if ((wordGrid.column + 1 - word.length()) >= 0) {
                                     boolean canPlace = true;
-                                    for (int i = wordGrid.maxLength, j = 0; i >= wordGrid.maxLength + 1 - word.length(); j++, i--) {
-                                        if (oldGrid[wordGrid.minLength][i] == '0' || oldGrid[wordGrid.minLength][i] == word.charAt(j)) {
+                                    for (int i = wordGrid.column, j = 0; i >= wordGrid.column + 1 - word.length(); j++, i--) {
+                                        if (oldGrid[wordGrid.row][i] == '0' || oldGrid[wordGrid.row][i] == word.charAt(j)) {
 
                                         } else {
                                             canPlace = false;
@@ -395,8 +393,8 @@ public class PDFGenerator extends Worker {
                                     if (canPlace) {
 
                                         for (int j = 0; j < word.length(); j++) {
-                                            oldGrid[wordGrid.minLength][wordGrid.maxLength] = word.charAt(j);
-                                            wordGrid.maxLength--;
+                                            oldGrid[wordGrid.row][wordGrid.column] = word.charAt(j);
+                                            wordGrid.column--;
                                         }
                                         palabraNoPuesta = false;
                                         break;
@@ -414,14 +412,14 @@ public class PDFGenerator extends Worker {
                             while (!validPositions2.isEmpty()) {
                                 int randomIndex = wordGrid.random.nextInt(validPositions2.size());
                                 Position randomPosition = (Position) validPositions2.get(randomIndex);
-                                wordGrid.minLength = randomPosition.row;
-                                wordGrid.maxLength = randomPosition.column;
+                                wordGrid.row = randomPosition.row;
+                                wordGrid.column = randomPosition.column;
                                 // Direction 2 runs top to bottom down the column.
-                                if (wordGrid.minLength + word.length() <= wordGrid.size) {
+                                if (wordGrid.row + word.length() <= wordGrid.size) {
 
                                     boolean canPlace = true;
-                                    for (int i = wordGrid.minLength, j = 0; i < word.length() + wordGrid.minLength; j++, i++) {
-                                        if (oldGrid[i][wordGrid.maxLength] == '0' || oldGrid[i][wordGrid.maxLength] == word.charAt(j)) {
+                                    for (int i = wordGrid.row, j = 0; i < word.length() + wordGrid.row; j++, i++) {
+                                        if (oldGrid[i][wordGrid.column] == '0' || oldGrid[i][wordGrid.column] == word.charAt(j)) {
 
                                         } else {
                                             canPlace = false;
@@ -432,8 +430,8 @@ public class PDFGenerator extends Worker {
                                     if (canPlace) {
 
                                         for (int j = 0; j < word.length(); j++) {
-                                            oldGrid[wordGrid.minLength][wordGrid.maxLength] = word.charAt(j);
-                                            wordGrid.minLength++;
+                                            oldGrid[wordGrid.row][wordGrid.column] = word.charAt(j);
+                                            wordGrid.row++;
                                         }
                                         palabraNoPuesta = false;
                                         break;
@@ -461,15 +459,15 @@ public class PDFGenerator extends Worker {
 
                                 Position randomPosition = (Position) validPositions3.get(randomIndex);
 
-                                wordGrid.minLength = randomPosition.row;
-                                wordGrid.maxLength = randomPosition.column;
+                                wordGrid.row = randomPosition.row;
+                                wordGrid.column = randomPosition.column;
 
                                 // Direction 3 runs bottom to top, so it needs length-1 rows above
                                 // the start.
-                                if (wordGrid.minLength + 1 - word.length() >= 0) {
+                                if (wordGrid.row + 1 - word.length() >= 0) {
                                     boolean canPlace = true;
-                                    for (int i = wordGrid.minLength, j = 0; i >= wordGrid.minLength + 1 - word.length(); j++, i--) {
-                                        if (oldGrid[i][wordGrid.maxLength] == '0' || oldGrid[i][wordGrid.maxLength] == word.charAt(j)) {
+                                    for (int i = wordGrid.row, j = 0; i >= wordGrid.row + 1 - word.length(); j++, i--) {
+                                        if (oldGrid[i][wordGrid.column] == '0' || oldGrid[i][wordGrid.column] == word.charAt(j)) {
 
                                         } else {
                                             canPlace = false;
@@ -481,8 +479,8 @@ public class PDFGenerator extends Worker {
                                     if (canPlace) {
 
                                         for (int j = 0; j < word.length(); j++) {
-                                            oldGrid[wordGrid.minLength][wordGrid.maxLength] = word.charAt(j);
-                                            wordGrid.minLength--;
+                                            oldGrid[wordGrid.row][wordGrid.column] = word.charAt(j);
+                                            wordGrid.row--;
                                         }
                                         palabraNoPuesta = false;
                                         break;
@@ -503,14 +501,14 @@ public class PDFGenerator extends Worker {
 
                                 Position randomPosition = (Position) validPositions4.get(randomIndex);
 
-                                wordGrid.minLength = randomPosition.row;
-                                wordGrid.maxLength = randomPosition.column;
+                                wordGrid.row = randomPosition.row;
+                                wordGrid.column = randomPosition.column;
 
                                 // Direction 4 is diagonal up and to the right: the row goes down
                                 // while the column goes up.
-                                if (wordGrid.minLength + 1 - word.length() >= 0 && wordGrid.maxLength + word.length() <= wordGrid.size) {
+                                if (wordGrid.row + 1 - word.length() >= 0 && wordGrid.column + word.length() <= wordGrid.size) {
                                     boolean canPlace = true;
-                                    for (int i = wordGrid.minLength, j = 0, k = wordGrid.maxLength; i >= wordGrid.minLength + 1 - word.length() && k <= word.length() + wordGrid.maxLength; j++, i--, k++) {
+                                    for (int i = wordGrid.row, j = 0, k = wordGrid.column; i >= wordGrid.row + 1 - word.length() && k <= word.length() + wordGrid.column; j++, i--, k++) {
                                         if (oldGrid[i][k] == '0' || oldGrid[i][k] == word.charAt(j)) {
 
                                         } else {
@@ -522,9 +520,9 @@ public class PDFGenerator extends Worker {
                                     if (canPlace) {
 
                                         for (int j = 0; j < word.length(); j++) {
-                                            oldGrid[wordGrid.minLength][wordGrid.maxLength] = word.charAt(j);
-                                            wordGrid.minLength--;
-                                            wordGrid.maxLength++;
+                                            oldGrid[wordGrid.row][wordGrid.column] = word.charAt(j);
+                                            wordGrid.row--;
+                                            wordGrid.column++;
                                         }
                                         palabraNoPuesta = false;
                                         break;
@@ -548,15 +546,15 @@ public class PDFGenerator extends Worker {
 
                                 Position randomPosition = (Position) validPositions5.get(randomIndex);
 
-                                wordGrid.minLength = randomPosition.row;
-                                wordGrid.maxLength = randomPosition.column;
+                                wordGrid.row = randomPosition.row;
+                                wordGrid.column = randomPosition.column;
 
-                                if (wordGrid.minLength + word.length() <= wordGrid.size && wordGrid.maxLength + 1 - word.length() >= 0) {
+                                if (wordGrid.row + word.length() <= wordGrid.size && wordGrid.column + 1 - word.length() >= 0) {
 
                                     boolean canPlace = true;
                                     // Direction 5 is diagonal down and to the left: the row goes
                                     // up while the column goes down.
-                                    for (int i = wordGrid.minLength, j = 0, k = wordGrid.maxLength; i <= wordGrid.minLength + word.length() && k >= wordGrid.maxLength + 1 - word.length(); j++, i++, k--) {
+                                    for (int i = wordGrid.row, j = 0, k = wordGrid.column; i <= wordGrid.row + word.length() && k >= wordGrid.column + 1 - word.length(); j++, i++, k--) {
                                         if (oldGrid[i][k] == '0' || oldGrid[i][k] == word.charAt(j)) {
                                         } else {
                                             canPlace = false;
@@ -567,9 +565,9 @@ public class PDFGenerator extends Worker {
                                     if (canPlace) {
 
                                         for (int j = 0; j < word.length(); j++) {
-                                            oldGrid[wordGrid.minLength][wordGrid.maxLength] = word.charAt(j);
-                                            wordGrid.minLength++;
-                                            wordGrid.maxLength--;
+                                            oldGrid[wordGrid.row][wordGrid.column] = word.charAt(j);
+                                            wordGrid.row++;
+                                            wordGrid.column--;
                                         }
                                         palabraNoPuesta = false;
                                         break;
@@ -594,14 +592,14 @@ public class PDFGenerator extends Worker {
 
                                 Position randomPosition = (Position) validPositions6.get(randomIndex);
 
-                                wordGrid.minLength = randomPosition.row;
-                                wordGrid.maxLength = randomPosition.column;
+                                wordGrid.row = randomPosition.row;
+                                wordGrid.column = randomPosition.column;
 
                                 // Direction 6 is diagonal up and to the left: both the row and the
                                 // column go down.
-                                if (wordGrid.minLength + 1 - word.length() >= 0 && wordGrid.maxLength + 1 - word.length() >= 0) {
+                                if (wordGrid.row + 1 - word.length() >= 0 && wordGrid.column + 1 - word.length() >= 0) {
                                     boolean canPlace = true;
-                                    for (int i = wordGrid.minLength, j = 0, k = wordGrid.maxLength; i >= wordGrid.minLength + 1 - word.length() && k >= wordGrid.maxLength + 1 - word.length(); j++, i--, k--) {
+                                    for (int i = wordGrid.row, j = 0, k = wordGrid.column; i >= wordGrid.row + 1 - word.length() && k >= wordGrid.column + 1 - word.length(); j++, i--, k--) {
                                         if (oldGrid[i][k] == '0' || oldGrid[i][k] == word.charAt(j)) {
 
                                         } else {
@@ -613,9 +611,9 @@ public class PDFGenerator extends Worker {
                                     if (canPlace) {
 
                                         for (int j = 0; j < word.length(); j++) {
-                                            oldGrid[wordGrid.minLength][wordGrid.maxLength] = word.charAt(j);
-                                            wordGrid.minLength--;
-                                            wordGrid.maxLength--;
+                                            oldGrid[wordGrid.row][wordGrid.column] = word.charAt(j);
+                                            wordGrid.row--;
+                                            wordGrid.column--;
                                         }
                                         palabraNoPuesta = false;
                                         break;
@@ -639,14 +637,14 @@ public class PDFGenerator extends Worker {
 
                                 Position randomPosition = (Position) validPositions7.get(randomIndex);
 
-                                wordGrid.minLength = randomPosition.row;
-                                wordGrid.maxLength = randomPosition.column;
+                                wordGrid.row = randomPosition.row;
+                                wordGrid.column = randomPosition.column;
 
                                 // Direction 7 is diagonal down and to the right: both the row and
                                 // the column go up.
-                                if (wordGrid.minLength + word.length() <= wordGrid.size && wordGrid.maxLength + word.length() <= wordGrid.size) {
+                                if (wordGrid.row + word.length() <= wordGrid.size && wordGrid.column + word.length() <= wordGrid.size) {
                                     boolean canPlace = true;
-                                    for (int i = wordGrid.minLength, j = 0, k = wordGrid.maxLength; i < word.length() + wordGrid.minLength && k < word.length() + wordGrid.maxLength; j++, i++, k++) {
+                                    for (int i = wordGrid.row, j = 0, k = wordGrid.column; i < word.length() + wordGrid.row && k < word.length() + wordGrid.column; j++, i++, k++) {
                                         if (oldGrid[i][k] == '0' || oldGrid[i][k] == word.charAt(j)) {
 
                                         } else {
@@ -658,9 +656,9 @@ public class PDFGenerator extends Worker {
                                     if (canPlace) {
 
                                         for (int j = 0; j < word.length(); j++) {
-                                            oldGrid[wordGrid.minLength][wordGrid.maxLength] = word.charAt(j);
-                                            wordGrid.minLength++;
-                                            wordGrid.maxLength++;
+                                            oldGrid[wordGrid.row][wordGrid.column] = word.charAt(j);
+                                            wordGrid.row++;
+                                            wordGrid.column++;
                                         }
                                         palabraNoPuesta = false;
                                         break;
