@@ -104,7 +104,7 @@ import q2.v_2;
  * One class serves many roles chosen by kind; the meaning and type of first, second and third
  * depend on the constructor used, and methods cast them without checks.
  */
-public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2, l_2 {
+public final class TaskHolder implements E1.b_2, V1_2, a2.h, j_2, l_2 {
 
     public static TaskHolder instance;
     // Selects which role this holder plays.
@@ -178,11 +178,11 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
         second = new Handler();
     }
 
-    public TaskHolder(HashMap settingsRequest, az repr, Hy repr2, Class valueType) {
+    public TaskHolder(HashMap settingsRequest, az responseHolder, Hy settingsParser, Class valueType) {
         this.kind = 21;
         first = settingsRequest;
-        second = repr;
-        third = repr2;
+        second = responseHolder;
+        third = settingsParser;
     }
 
     public TaskHolder(ArrayList<y2_2> cues) {
@@ -196,9 +196,9 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
         second = new long[cues.size() * 2];
         for (int i = 0; i < cues.size(); i++) {
             y2_2 cue = cues.get(i);
-            long[] boundarieToAdd = (long[]) second;
-            boundarieToAdd[i * 2] = cue.b;
-            boundarieToAdd[i * 2 + 1] = cue.c;
+            long[] boundaries = (long[]) second;
+            boundaries[i * 2] = cue.b;
+            boundaries[i * 2 + 1] = cue.c;
         }
 
         long[] eventTimesToAdd = (long[]) second;
@@ -257,10 +257,10 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
         second = handlerArgs;
     }
 
-    public TaskHolder(String iterable, HashMap<String, String> iterable_2) {
+    public TaskHolder(String url, HashMap<String, String> queryParams) {
         kind = 3;
-        first = iterable;
-        second = iterable_2;
+        first = url;
+        second = queryParams;
         third = new HashMap();
     }
 
@@ -269,9 +269,9 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
         first = callbackProxy;
     }
 
-    public TaskHolder(z2.e_2 repr, Uh settingsCache, Sw repr2) {
+    public TaskHolder(z2.e_2 components, Uh settingsCache, Sw signalSource) {
         kind = 18;
-        first = repr;
+        first = components;
         this.second = settingsCache;
     }
 
@@ -301,7 +301,7 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
         }
 
         eB outputPrefix;
-        Hx variant = ((Ix) first).c;
+        Hx variant = parameters.c;
         // The variant picks the output prefix; the first branch uses a fixed prefix, the others
         // derive one from the ID.
         if (variant == Hx.r) {
@@ -312,10 +312,10 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
             outputPrefix = Ry.b(idRequirement);
         } else {
             throw new IllegalStateException(
-                    "Unknown AesEaxParameters.Variant: " + ((Ix) first).c);
+                    "Unknown AesEaxParameters.Variant: " + parameters.c);
         }
 
-        return new Fx((Ix) first, (Nt) second, outputPrefix, (Integer) third);
+        return new Fx(parameters, keyMaterial, outputPrefix, idRequirement);
     }
 
     public qz buildHmacKey() throws GeneralSecurityException {
@@ -342,7 +342,7 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
         }
 
         eB outputPrefix;
-        tz variant = ((uz) first).c;
+        tz variant = parameters.c;
         if (variant == tz.e) {
             outputPrefix = Ry.a;
         } else if (variant == tz.c || variant == tz.d) {
@@ -351,10 +351,10 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
             outputPrefix = Ry.b(idRequirement);
         } else {
             throw new IllegalStateException(
-                    "Unknown HmacParameters.Variant: " + ((uz) first).c);
+                    "Unknown HmacParameters.Variant: " + parameters.c);
         }
 
-        return new qz((uz) first, (Nt) second, outputPrefix, (Integer) third);
+        return new qz(parameters, keyMaterial, outputPrefix, idRequirement);
     }
 
     public xr createRequest() {
@@ -433,8 +433,8 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
 
     @Override
     public ArrayList b(long timeUs) {
-        ArrayList none = new ArrayList();
-        ArrayList cuesWithZNegativeIndex = new ArrayList();
+        ArrayList cues = new ArrayList();
+        ArrayList cuesWithoutLine = new ArrayList();
         for (int i = 0; i < ((List<y2_2>) first).size(); i++) {
             // The start time is inclusive and the end time exclusive.
             if ((((long[]) second)[2 * i] <= timeUs)
@@ -443,18 +443,18 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
                 Bh content = cue.a;
                 // This sentinel equals the lowest float value and marks a cue with no line set;
                 // such cues are repositioned below.
-                if (content.e == -3.4028235E38f) {
-                    cuesWithZNegativeIndex.add(cue);
+                if (content.e == -Float.MAX_VALUE) {
+                    cuesWithoutLine.add(cue);
                 } else {
-                    none.add(content);
+                    cues.add(content);
                 }
             }
         }
 
         // Sort the unplaced cues before assigning lines so the stacking order is stable.
-        Collections.sort(cuesWithZNegativeIndex, new z2_2(1));
-        for (int i = 0; i < cuesWithZNegativeIndex.size(); i++) {
-            y2_2 cue = ((List<y2_2>) cuesWithZNegativeIndex).get(i);
+        Collections.sort(cuesWithoutLine, new z2_2(1));
+        for (int i = 0; i < cuesWithoutLine.size(); i++) {
+            y2_2 cue = (y2_2) cuesWithoutLine.get(i);
             // Stack cues without a line from the bottom upwards.
             float line = -1 - i;
 
@@ -491,9 +491,9 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
                     verticalType,
                     shearDegrees
             );
-            none.add(expandedCue);
+            cues.add(expandedCue);
         }
-        return none;
+        return cues;
     }
 
     public static final URL buildSettingsUrl(TaskHolder holder) throws MalformedURLException {
@@ -723,7 +723,7 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
         queryBuilder.append(next.getKey());
          String query;
          String value;
-         String encodedKey;
+         String encodedValue;
         queryBuilder.append("=");
 
         value = next.getValue();
@@ -746,12 +746,12 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
 
             value = next.getValue();
             if (value != null) {
-                encodedKey = URLEncoder.encode(next.getValue(), "UTF-8");
+                encodedValue = URLEncoder.encode(next.getValue(), "UTF-8");
             } else {
-                encodedKey = "";
+                encodedValue = "";
             }
 
-            queryBuilder.append(encodedKey);
+            queryBuilder.append(encodedValue);
          }
             // Add the query to our URL
         String queryString = queryBuilder.toString();
@@ -771,9 +771,8 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
         return H6.k(url, "?", queryString);
     }
 
-    public void encode(F1.a_2 repr, ByteArrayOutputStream byteArrayOutputStream)
+    public void encode(F1.a_2 request, ByteArrayOutputStream byteArrayOutputStream)
             throws IOException {
-        Object objectEncoder = N3.e_2.f;
         N3.e_2 objectEncoderContext = new N3.e_2(
                 byteArrayOutputStream,
                 (HashMap) first,
@@ -781,16 +780,16 @@ public final class TaskHolder extends Object implements E1.b_2, V1_2, a2.h, j_2,
                 (M3.a_2) third
         );
 
-        Object hopefullyEncoder = ((HashMap) first).get(F1.a_2.class);
+        Object encoder = ((HashMap) first).get(F1.a_2.class);
 
         // Only an encoder registered for the exact request class is used; if none is registered,
         // an encoding exception is thrown.
-        if (hopefullyEncoder != null) {
-            ((K3.a_2) hopefullyEncoder).a(repr, objectEncoderContext);
+        if (encoder != null) {
+            ((K3.a_2) encoder).a(request, objectEncoderContext);
         } else {
             String objectType = String.valueOf(F1.a_2.class);
-            String typeNameOfObject = "No encoder for " + objectType;
-            throw new K3.b_2(typeNameOfObject);
+            String message = "No encoder for " + objectType;
+            throw new K3.b_2(message);
         }
     }
 
