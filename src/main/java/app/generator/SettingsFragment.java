@@ -19,7 +19,7 @@ import prefs.PreferencesFragmentBase;
 
 public class SettingsFragment extends PreferencesFragmentBase {
     @Override
-    public final void onCreatePreferences(String str) {
+    public final void onCreatePreferences(String rootKey) {
         PreferenceStore store = this.preferenceStore;
         if (store == null) {
             throw new RuntimeException("This should be called after super.onCreate.");
@@ -51,10 +51,10 @@ public class SettingsFragment extends PreferencesFragmentBase {
         Preference preference2 = preference;
         // A non-null key selects a nested screen as the root. A key that names another preference
         // type is rejected.
-        if (str != null) {
-            preference2 = preferenceScreen.w(str);
+        if (rootKey != null) {
+            preference2 = preferenceScreen.w(rootKey);
             if (!(preference2 instanceof PreferenceScreen)) {
-                throw new IllegalArgumentException(CommonUtils.concat("Preference object with key ", str, " is not a PreferenceScreen"));
+                throw new IllegalArgumentException(CommonUtils.concat("Preference object with key ", rootKey, " is not a PreferenceScreen"));
             }
         }
         PreferenceScreen preferenceScreen2 = (PreferenceScreen) preference2;

@@ -13,11 +13,10 @@ public final class TabSelectObserver implements D_2 {
     }
 
     /**
-     * The observed value is cast but never read, so any update, true or false, selects the tab.
+     * The observed value is not read, so any update, true or false, selects the tab.
      */
     @Override
     public void k(Object obj) {
-        Boolean showWordGrid = (Boolean) obj;
 
         final int index = 1;
         final boolean updateIndicator = true;
