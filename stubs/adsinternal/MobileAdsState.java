@@ -1,10 +1,7 @@
-// Stand-in for the ads SDK's process-wide state: the request configuration and, once initialized,
-// the app the SDK works for.
+// Stand-in for the ads SDK's process-wide state: the request configuration.
 package adsinternal;
 
 import adsapi.RequestConfiguration;
-
-import android.content.Context;
 
 import java.util.List;
 
@@ -12,7 +9,6 @@ public final class MobileAdsState {
     private static final MobileAdsState instance = new MobileAdsState();
     public final Object lock = new Object();
     public RequestConfiguration requestConfiguration = new RequestConfiguration(List.of());
-    public Context client;
 
     public static MobileAdsState getInstance() {
         return instance;

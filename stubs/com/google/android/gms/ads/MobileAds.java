@@ -2,18 +2,12 @@
 // once and tells its listener on the main thread.
 package com.google.android.gms.ads;
 
-import adsinternal.MobileAdsState;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 public final class MobileAds {
     public static void a(Context context, S1.b_2 listener) {
-        MobileAdsState state = MobileAdsState.getInstance();
-        synchronized (state.lock) {
-            state.client = context.getApplicationContext();
-        }
         new Handler(Looper.getMainLooper()).post(listener::a);
     }
 }
